@@ -30,9 +30,14 @@ public class BpmSOTaskTest {
 
 	@Before
 	public void signIn() {
-		bpm = new BpmSO();
+		bpm = signedIn();
+	}
+
+	static IBpmSO signedIn() {
+		IBpmSO bpm = new BpmSO();
 		for (String user : new String[] { "alice", "bob", "dave" })
 			bpm.authenticate(user);
+		return bpm;
 	}
 
 	static BpmRequestDTO request(String user, String filter) {
