@@ -53,7 +53,8 @@ public class BpmConstants {
 	
 	/**
 	 * The pattern gives a two-digit year and a 12-hour clock. The "a" marker is the only part that
-	 * tells morning from afternoon.
+	 * tells morning from afternoon. A SimpleDateFormat is not safe for threads, so callers format
+	 * under a lock on it.
 	 */
 	public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yy hh:mm a");
 	

@@ -47,6 +47,6 @@ public interface SMProcessNameConst {
 	
 	//SM Reroute constants
 		public static final String TASK_REROUTE_MOF_SR_VERIFY_SUPPORTING_DOCUMENT = "VERIFY_SUPPORTING_DOCUMENT";
-		public static final String TASK_REROUTE_MOF_SR_REVIEW_APPLICATION = "REVIEW_APPLICATION ";
+		public static final String TASK_REROUTE_MOF_SR_REVIEW_APPLICATION = "REVIEW_APPLICATION";
 
 }

@@ -380,17 +380,23 @@ public class WorklistItemVO extends BaseVO
      */
     public String getUpdateDateString()
     {
-        return updateDate != null ? BpmConstants.DATE_FORMAT.format(updateDate.getTime()) : "";
+        synchronized (BpmConstants.DATE_FORMAT) {
+            return updateDate != null ? BpmConstants.DATE_FORMAT.format(updateDate.getTime()) : "";
+        }
     }
 
     public String getCreateDateString()
     {
-        return createDate != null ? BpmConstants.DATE_FORMAT.format(createDate.getTime()) : "";
+        synchronized (BpmConstants.DATE_FORMAT) {
+            return createDate != null ? BpmConstants.DATE_FORMAT.format(createDate.getTime()) : "";
+        }
     }
 
     public String getExpirationDateString()
     {
-        return expirationDate != null ? BpmConstants.DATE_FORMAT.format(expirationDate.getTime()) : "";
+        synchronized (BpmConstants.DATE_FORMAT) {
+            return expirationDate != null ? BpmConstants.DATE_FORMAT.format(expirationDate.getTime()) : "";
+        }
     }
 
     /**

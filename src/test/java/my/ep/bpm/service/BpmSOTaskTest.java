@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +130,29 @@ public class BpmSOTaskTest {
 		BpmRequestDTO instance = request("bob", null);
 		instance.setInstanceId(find("Review Direct Purchase").getInstanceId());
 		assertEquals(Arrays.asList("Submit Direct Purchase", "Review Direct Purchase"), names(bpm.getTasks(instance)));
+	}
+
+	@Test
+	public void worklistDateStringsFromConcurrentCallers() throws Exception {
+		final List<WorklistItemVO> items = bpm.getWorklist(request("bob", BpmConstants.ASSIGNMENT_MY_AND_GROUP)).getWorklist().getWorklistItem();
+		final List<String> expected = new ArrayList<String>();
+		for (WorklistItemVO item : items)
+			expected.add(item.getCreateDateString() + item.getExpirationDateString());
+		ExecutorService pool = Executors.newFixedThreadPool(4);
+		List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+		for (int thread = 0; thread < 4; thread++)
+			results.add(pool.submit(new Callable<Boolean>() {
+				public Boolean call() {
+					for (int round = 0; round < 5000; round++)
+						for (int i = 0; i < items.size(); i++)
+							if (!expected.get(i).equals(items.get(i).getCreateDateString() + items.get(i).getExpirationDateString()))
+								return false;
+					return true;
+				}
+			}));
+		for (Future<Boolean> result : results)
+			assertTrue(result.get());
+		pool.shutdown();
 	}
 
 	@Test
