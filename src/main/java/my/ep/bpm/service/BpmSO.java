@@ -45,9 +45,8 @@ import workflowserver.WorkflowServer.Task;
 public class BpmSO extends ExceptionCode implements IBpmSO {
 
 	/**
-	 * Task states of the workflow server that BpmConstants does not name.
+	 * A task state of the workflow server that BpmConstants does not name.
 	 */
-	private static final String STATE_SUSPENDED = "SUSPENDED";
 	private static final String STATE_WITHDRAWN = "WITHDRAWN";
 
 	/**
