@@ -45,8 +45,7 @@ public class DashSummaryVO extends BaseVO{
 	 * that key is absent.
 	 */
 	public int[] getResultData(String statusKey) {
-		int[] result = this.statusMap.get(statusKey);
-		return result;
+		return this.statusMap.get(statusKey);
 	}
 	
 	public int getTotal() {
@@ -67,12 +66,12 @@ public class DashSummaryVO extends BaseVO{
 		}
 	}
 	
-	public void addStatusMap(String statusKey, boolean urgent, String dockey) {
+	public void addStatusMap(String statusKey, boolean urgent, String docKey) {
 		
 		int[] temp;
 		
 		// Example: doc key "PO" and status key "OPEN" give the key "POOPEN".
-		String docStatusKey = dockey + statusKey;
+		String docStatusKey = docKey + statusKey;
 		
 		if(this.statusMap.containsKey(docStatusKey)) {
 			temp = this.statusMap.get(docStatusKey);

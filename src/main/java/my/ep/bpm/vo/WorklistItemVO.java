@@ -246,7 +246,7 @@ public class WorklistItemVO extends BaseVO
         {
             String result = assignees.get(0);
             for (int i = 1; i < assignees.size(); i++)
-                result = (new StringBuilder(String.valueOf(result))).append(",").append(assignees.get(i)).toString();
+                result = result + "," + assignees.get(i);
 
             return result;
         } else
