@@ -3,7 +3,7 @@
  * identity, business calendars, process message points and rule decision services. The real
  * server cannot be had here, so this class keeps the server's state in memory, loaded from
  * workflow-server.properties beside it, and does the server's primitive work plainly. The
- * project's rules (which call a job makes, the checks, the counting) stay in BpmSO.
+ * project's rules (which server calls an operation makes, the checks, the counting) stay in BpmSO.
  */
 package workflowserver;
 

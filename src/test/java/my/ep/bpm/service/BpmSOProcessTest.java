@@ -34,7 +34,8 @@ import my.ep.constants.SCProcessNameConst;
 import my.ep.exception.ExceptionCode;
 
 /**
- * Jobs 7 to 15 through BpmSO on the stand-in's data (see BpmSOTaskTest).
+ * Processes, attachments, identity, statistics, dashboard, message and rule points and the
+ * business calendar through BpmSO on the stand-in's data (see BpmSOTaskTest).
  */
 public class BpmSOProcessTest {
 

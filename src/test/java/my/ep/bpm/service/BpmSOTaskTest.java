@@ -24,9 +24,9 @@ import my.ep.constants.BpmConstants;
 import my.ep.exception.ExceptionCode;
 
 /**
- * Jobs 1 to 6 through BpmSO on the stand-in's data: bob holds his own "Verify PID" and the group
- * tasks "Review PR" (bob, dave) and "Review Direct Purchase" (SourcingDP.Approver, with dave and
- * carol); alice created them all but "Verify PID".
+ * Sign-in, worklists and task actions through BpmSO on the stand-in's data: bob holds his own
+ * "Verify PID" and the group tasks "Review PR" (bob, dave) and "Review Direct Purchase"
+ * (SourcingDP.Approver, with dave and carol); alice created them all but "Verify PID".
  */
 public class BpmSOTaskTest {
 
